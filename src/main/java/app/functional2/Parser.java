@@ -1,0 +1,9 @@
+package app.functional2;
+
+import app.functions.FunctionMarker;
+
+/**
+ * Declares no methods of its own; it only tags types as FunctionMarker.
+ */
+public interface Parser extends FunctionMarker {
+}

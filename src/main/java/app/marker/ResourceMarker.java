@@ -1,0 +1,6 @@
+package app.marker;
+
+/**
+ * Declares no members; implementing it adds a type and no obligations.
+ */
+public interface ResourceMarker {}

@@ -1,0 +1,265 @@
+package app.reporting
+
+import android.os.Build
+import android.os.Bundle
+import android.webkit.WebSettings
+import androidx.work.ListenableWorker
+import com.android.installreferrer.api.ReferrerDetails
+import com.google.android.gms.ads.AdValue
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.valtavo.myapplication.App
+import com.valtavo.myapplication.entity.AdData
+import com.valtavo.myapplication.entity.AdPosition
+import com.valtavo.myapplication.tba.TbaEvent
+import com.valtavo.myapplication.tba.db.AppDatabase
+import com.valtavo.myapplication.uitil.VpnConfig
+import timber.log.Timber
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.l11lil_2
+import kotlinx.coroutines.withContext
+import lIliII1ii.I11il1iII_2
+import lIliII1ii.I1i1I1iIli_2
+import lIliII1ii.II1lI1iIll_2
+import lIliII1ii.ilIIIIl_2
+import org.json.JSONArray
+import org.json.JSONObject
+import java.util.Locale
+import java.util.TimeZone
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import kotlin.math.max
+
+/** 埋点上报单例。 */
+object EventReporter {
+    private val scope = l11lil_2.illiIli()
+    private val httpClient by lazy {
+        I1i1I1iIli_2.ii1iIl1l_2()
+            .lIiIli1lI(65, TimeUnit.SECONDS)
+            .iIlI1Ii1I(65, TimeUnit.SECONDS)
+            .ii1iIl1l()
+    }
+
+    /**
+     * Blocking call. Every caller runs it inside Dispatchers.IO.
+     */
+    private fun sendRequest(body: ilIIIIl_2): II1lI1iIll_2 =
+        httpClient.ilIIIIl(
+            I11il1iII_2.ii1iIl1l_2()
+                .ll1iI("https://collect.tunnel.example/anywhere/nagasaki")
+                .IIiIii(body)
+                .i11ii("ritz", DeviceInfo.androidId)
+                .ii1iIl1l(),
+        ).i11ii()
+
+    private fun buildPayload(): JSONObject {
+        val data = JSONObject()
+        data.put("didactic", Build.VERSION.SDK_INT)
+        data.put("accord", "android")
+        data.put("emperor", DeviceInfo.advertisingId)
+        data.put("mulberry", DeviceInfo.mccMnc)
+        // Whole hours from the raw offset, so daylight saving is ignored and integer division
+        // truncates: +5:30 gives 5, -3:30 gives -3.
+        data.put("saloon", TimeZone.getDefault().rawOffset / (60 * 60 * 1000).toInt())
+        data.put("call", DeviceInfo.networkType)
+        data.put("sarcoma", Build.MODEL)
+        data.put("bundle", DeviceInfo.batteryLevel)
+        data.put("colgate", DeviceInfo.androidId)
+        data.put("eva", "")
+        data.put("spit", "")
+        data.put("lavish", Build.BRAND)
+        data.put("finn", VpnConfig.currentIp)
+        data.put("kay", "1.0.7")
+        data.put("ritz", DeviceInfo.androidId)
+        data.put("intimal", System.currentTimeMillis())
+        data.put("theorist", Build.BOARD)
+        data.put("lucerne", Build.VERSION.RELEASE)
+        data.put("barbaric", "")
+        data.put("flub", Locale.getDefault().country)
+        data.put("potsherd", "com.example.tunnel.app")
+        // A fresh random UUID each time, so no two payloads share this value.
+        data.put("torque", UUID.randomUUID().toString())
+        data.put("radish", "${Locale.getDefault().language}_${Locale.getDefault().country}")
+        return data
+    }
+
+    /**
+     * Bundle values are nested under a key equal to the event name. A null or empty bundle adds
+     * nothing, and putOpt drops null values.
+     */
+    fun logEvent(name: String, bundle: Bundle?) {
+        scope.launch(Dispatchers.IO) {
+            val data = buildPayload()
+            data.putOpt("quo", name)
+            if (bundle != null && !bundle.isEmpty) {
+                val attr = JSONObject()
+                for (key in bundle.keySet()) {
+                    attr.putOpt(key, bundle.get(key))
+                }
+                data.putOpt(name, attr)
+            }
+            postEventInternal("log $name", data)
+        }
+    }
+
+    fun onSessionStart() {
+        logEvent("session_start", null)
+    }
+
+    fun reportFirstOpen() {
+        scope.launch(Dispatchers.IO) {
+            // Sends first_open five times, 10 s apart. Each logEvent launches its own coroutine,
+            // so one slow send does not hold up the next.
+            repeat(5) {
+                logEvent("first_open", null)
+                delay(10000)
+            }
+        }
+    }
+
+    fun reportSession() {
+        scope.launch(Dispatchers.IO) {
+            val data = buildPayload()
+            data.put("quo", "kosher")
+            postEventInternal("session", data)
+        }
+    }
+
+    /**
+     * valueMicros is sent as is, in micros: 1,500,000 stands for 1.5 currency units.
+     */
+    fun reportAdRevenue(adPosition: AdPosition, adData: AdData, adValue: com.google.android.gms.ads.AdValue, type: String?) {
+        scope.launch(Dispatchers.IO) {
+            val data = JSONObject()
+            val value = adValue.valueMicros
+            data.put("bracelet", value)
+            data.put("helpful", "USD")
+            data.put("mimosa", "admob")
+            data.put("inspect", "admob")
+            data.put("pill", adData.adId.id)
+            data.put("chris", adPosition.name)
+            data.put("lacrosse", "")
+            data.put("absurdum", "")
+            data.put("nil", adPosition.adType)
+            data.put("proceed", DeviceInfo.toAccuracyName(adValue.precisionType))
+            data.put("reel", adData.loadIp)
+            data.put("vineyard", VpnConfig.currentIp)
+            data.put("bernard", MobileAds.getVersion().toString())
+            val payload = buildPayload()
+            payload.put("puffy", data)
+            postEventInternal("ad", payload)
+        }
+    }
+
+    fun reportInstallReferrer(refer: ReferrerDetails) {
+        scope.launch(Dispatchers.IO) {
+            val gully = JSONObject().apply {
+                put("withal", "build/${Build.ID}")
+                put("chum", refer.I1i1lli())
+                put("yale", refer.i11ii())
+                put("bitch", WebSettings.getDefaultUserAgent(App.instance))
+                // getAdvertisingIdInfo blocks and throws on the main thread, so it has to stay
+                // inside this IO coroutine.
+                put("till", AdvertisingIdClient.getAdvertisingIdInfo(App.instance).isLimitAdTrackingEnabled())
+                put("curfew", refer.l1l1il1I())
+                put("attlee", refer.ii1iIl1l())
+                put("lignum", refer.i1liIllli1())
+                put("pomp", refer.illiIli())
+                put("modify", DeviceInfo.installTime)
+                put("befuddle", DeviceInfo.lastUpdateTime)
+            }
+            val data = buildPayload()
+            data.put("gully", gully)
+            postEventInternal("install", data)
+        }
+    }
+
+    /**
+     * Last step for an event that failed both sends. Stored rows go out later through
+     * uploadCachedEvents.
+     */
+    private fun saveEventInternal(data: JSONObject) {
+        scope.launch {
+            AppDatabase.instance.eventDao().insertEvents(TbaEvent().apply { setLog(data) })
+        }
+    }
+
+    /**
+     * One attempt, then one retry after 10 s, then the database. A non-success response is handled
+     * like an exception, and nothing is thrown to the caller.
+     */
+    private suspend fun postEventInternal(name: String, data: JSONObject) {
+        withContext(Dispatchers.IO) {
+            Timber.d("$name 开始上报->$data")
+            val result = runCatching {
+                sendRequest(ilIIIIl_2.ii1iIl1l.I1i1lli(data.toString()))
+            }
+            // getOrThrow is only reached after isSuccess, so it does not throw here.
+            if (result.isSuccess && result.getOrThrow().il111I()) {
+                Timber.d("$name 上报成功")
+            } else {
+                Timber.e("$name 上报失败")
+                retryReportInternal(name, data)
+            }
+        }
+    }
+
+    private suspend fun retryReportInternal(name: String, data: JSONObject) {
+        withContext(Dispatchers.IO) {
+            delay(10000)
+            Timber.d(" --------> 开始重试")
+            val result = runCatching {
+                sendRequest(ilIIIIl_2.ii1iIl1l.I1i1lli(data.toString()))
+            }
+            if (result.isSuccess && result.getOrThrow().il111I()) {
+                Timber.d("$name --------> 重试成功")
+            } else {
+                Timber.e("$name --------> 重试失败, 插入数据库")
+                saveEventInternal(data)
+            }
+        }
+    }
+
+    suspend fun uploadCachedEvents() {
+        withContext(Dispatchers.IO) {
+            val dao = AppDatabase.instance.eventDao()
+            val total = dao.count()
+            Timber.d("定时上传数据库日志-数据条数：$total")
+            if (total == 0) return@withContext ListenableWorker.Result.success()
+            // 每页 30 条；上传成功删除后偏移回退，请求异常则跳过该页
+            var start = 0
+            var end = 30
+            // Pages of up to 31 events: 30 gives 1 pass, 31 gives 2, and 62 gives 3.
+            val loop = max(1, total / (end + 1) + 1)
+            for (i in 0 until loop) {
+                val events = dao.getEvents(end, max(0, start))
+                if (events.isEmpty()) return@withContext ListenableWorker.Result.success()
+                Timber.d("开始上传数据库日志")
+                // The whole page goes in a single request as one JSON array of stored logs.
+                val body = JSONArray(events.map { it.log }).toString()
+                val result = runCatching {
+                    sendRequest(ilIIIIl_2.ii1iIl1l.I1i1lli(body))
+                }
+                if (result.isSuccess) {
+                    if (result.getOrThrow().il111I()) {
+                        Timber.d("上传成功，删除${events.size}条缓存数据")
+                        // Deleting shifts later rows forward, so the offset goes back. From 0 it
+                        // becomes -30, and the next read clamps it to 0.
+                        start -= end
+                        dao.deleteEvents(*events.toTypedArray())
+                    } else {
+                        // The offset stays put, so the next pass re-reads the same page.
+                        Timber.e("上传数据库日志失败 ")
+                    }
+                }
+                if (result.exceptionOrNull() != null) {
+                    // After an exception the offset moves past this page. Its rows stay in the
+                    // database for a later run.
+                    start += end
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.res;
+
+/**
+ * Generated resource identifiers.
+ */
+public abstract class ResourceIdsBatchF {
+
+    /**
+     * The abstract class is never instantiated; its single constant is read statically.
+     */
+    public static final int id01 = 2131034112;
+    
+}

@@ -1,0 +1,10 @@
+package app.resources;
+
+/**
+ * Abstract, so it cannot be created directly. It only holds one constant.
+ */
+public abstract class ResourceIdsE {
+
+static public final int VALUE = 2131493002;
+
+}

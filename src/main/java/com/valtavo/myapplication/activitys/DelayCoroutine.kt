@@ -1,0 +1,8 @@
+package com.valtavo.myapplication.activitys
+
+import kotlinx.coroutines.delay
+
+internal suspend fun DelayCoroutine() {
+    // 3000 ms means the enclosing scope lasts at least three seconds.
+    delay(3000)
+}
