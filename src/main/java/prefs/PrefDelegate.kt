@@ -2,7 +2,7 @@ package prefs
 
 import pairs.KeyValue
 import pairs.of
-import reflection.Property
+import kotlin.reflect.KProperty
 
 class PrefDelegate<T>(
     private val decode: (key: String) -> T,
@@ -15,7 +15,7 @@ class PrefDelegate<T>(
 
     // Reads from the store only while no value is cached.
     @Suppress("UNCHECKED_CAST")
-    operator fun getValue(thisRef: Owner, property: Property): T {
+    operator fun getValue(thisRef: Owner, property: KProperty<*>): T {
         var value = cachedValue
         if (value == null) {
             value = decode.invoke(property.name)
@@ -25,7 +25,7 @@ class PrefDelegate<T>(
     }
 
     // The cache is updated only when the store accepted the write.
-    operator fun setValue(thisRef: Owner, property: Property, value: T) {
+    operator fun setValue(thisRef: Owner, property: KProperty<*>, value: T) {
         // The property name serves as the store key.
         val isChanged = encode.invoke(property.name of value)
         if (isChanged) cachedValue = value

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 object AdManager : Owner {
     private var cachedConfig: AdConfigResponse? = null
-    override val mmkv = MMKV.mmkvWithID("ad")
+    override val prefs = MMKV.mmkvWithID("ad")
 
     // 当天展示广告数量
     private var adDisplayNum by longPref(0)
@@ -70,7 +70,7 @@ object AdManager : Owner {
         if (position.loadJob?.isActive == true) {
             LogHelper.error("$position 广告位广告加载中")
             return
-        } else if (position.isAdDataLoaded()) {
+        } else if (position.isAdDataLoaded) {
             LogHelper.error("$position 广告位广告缓存已加载")
             return
         }

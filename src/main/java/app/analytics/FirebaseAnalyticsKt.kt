@@ -1,8 +1,8 @@
 package app.analytics
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import IIil.ii1iIl1l_2
-import IIil.illiIli_2
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.ktx.app
 
 // Lazily created shared instance, guarded by double-checked locking
 @Volatile
@@ -10,14 +10,14 @@ private var analyticsInstance: FirebaseAnalytics? = null
 
 private val lock = Any()
 
-fun ii1iIl1l_2.getAnalytics(): FirebaseAnalytics {
+fun Firebase.getAnalytics(): FirebaseAnalytics {
     // Skips the lock once the instance exists.
     if (analyticsInstance == null) {
         synchronized(lock) {
             // Checked again under the lock so racing threads create only one instance.
             if (analyticsInstance == null) {
                 analyticsInstance = FirebaseAnalytics.getInstance(
-                    illiIli_2.ii1iIl1l(ii1iIl1l_2.ii1iIl1l).lIliII111()
+                    Firebase.app.applicationContext
                 )
             }
         }

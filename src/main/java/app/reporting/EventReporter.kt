@@ -18,12 +18,13 @@ import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.l11lil_2
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.withContext
-import lIliII1ii.I11il1iII_2
-import lIliII1ii.I1i1I1iIli_2
-import lIliII1ii.II1lI1iIll_2
-import lIliII1ii.ilIIIIl_2
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Locale
@@ -34,25 +35,25 @@ import kotlin.math.max
 
 /** 埋点上报单例。 */
 object EventReporter {
-    private val scope = l11lil_2.illiIli()
+    private val scope = MainScope()
     private val httpClient by lazy {
-        I1i1I1iIli_2.ii1iIl1l_2()
-            .lIiIli1lI(65, TimeUnit.SECONDS)
-            .iIlI1Ii1I(65, TimeUnit.SECONDS)
-            .ii1iIl1l()
+        OkHttpClient.Builder()
+            .connectTimeout(65, TimeUnit.SECONDS)
+            .readTimeout(65, TimeUnit.SECONDS)
+            .build()
     }
 
     /**
      * Blocking call. Every caller runs it inside Dispatchers.IO.
      */
-    private fun sendRequest(body: ilIIIIl_2): II1lI1iIll_2 =
-        httpClient.ilIIIIl(
-            I11il1iII_2.ii1iIl1l_2()
-                .ll1iI("https://collect.tunnel.example/anywhere/nagasaki")
-                .IIiIii(body)
-                .i11ii("ritz", DeviceInfo.androidId)
-                .ii1iIl1l(),
-        ).i11ii()
+    private fun sendRequest(body: RequestBody): Response =
+        httpClient.newCall(
+            Request.Builder()
+                .url(System.getProperty("vpn.collector.url", "https://collect.tunnel.example/anywhere/nagasaki"))
+                .post(body)
+                .header("ritz", DeviceInfo.androidId)
+                .build(),
+        ).execute()
 
     private fun buildPayload(): JSONObject {
         val data = JSONObject()
@@ -130,7 +131,7 @@ object EventReporter {
     /**
      * valueMicros is sent as is, in micros: 1,500,000 stands for 1.5 currency units.
      */
-    fun reportAdRevenue(adPosition: AdPosition, adData: AdData, adValue: com.google.android.gms.ads.AdValue, type: String?) {
+    fun reportAdRevenue(adPosition: AdPosition, adData: AdData<*>, adValue: com.google.android.gms.ads.AdValue, type: String?) {
         scope.launch(Dispatchers.IO) {
             val data = JSONObject()
             val value = adValue.valueMicros
@@ -142,7 +143,7 @@ object EventReporter {
             data.put("chris", adPosition.name)
             data.put("lacrosse", "")
             data.put("absurdum", "")
-            data.put("nil", adPosition.adType)
+            data.put("nil", adPosition.getAdType())
             data.put("proceed", DeviceInfo.toAccuracyName(adValue.precisionType))
             data.put("reel", adData.loadIp)
             data.put("vineyard", VpnConfig.currentIp)
@@ -157,16 +158,16 @@ object EventReporter {
         scope.launch(Dispatchers.IO) {
             val gully = JSONObject().apply {
                 put("withal", "build/${Build.ID}")
-                put("chum", refer.I1i1lli())
-                put("yale", refer.i11ii())
-                put("bitch", WebSettings.getDefaultUserAgent(App.instance))
+                put("chum", refer.installReferrer)
+                put("yale", refer.installVersion)
+                put("bitch", WebSettings.getDefaultUserAgent(App.INSTANCE))
                 // getAdvertisingIdInfo blocks and throws on the main thread, so it has to stay
                 // inside this IO coroutine.
-                put("till", AdvertisingIdClient.getAdvertisingIdInfo(App.instance).isLimitAdTrackingEnabled())
-                put("curfew", refer.l1l1il1I())
-                put("attlee", refer.ii1iIl1l())
-                put("lignum", refer.i1liIllli1())
-                put("pomp", refer.illiIli())
+                put("till", AdvertisingIdClient.getAdvertisingIdInfo(App.INSTANCE).isLimitAdTrackingEnabled())
+                put("curfew", refer.referrerClickTimestampSeconds)
+                put("attlee", refer.installBeginTimestampSeconds)
+                put("lignum", refer.referrerClickTimestampServerSeconds)
+                put("pomp", refer.installBeginTimestampServerSeconds)
                 put("modify", DeviceInfo.installTime)
                 put("befuddle", DeviceInfo.lastUpdateTime)
             }
@@ -182,7 +183,7 @@ object EventReporter {
      */
     private fun saveEventInternal(data: JSONObject) {
         scope.launch {
-            AppDatabase.instance.eventDao().insertEvents(TbaEvent().apply { setLog(data) })
+            AppDatabase.getDatabase().getEventDao().insertEvents(TbaEvent().apply { log = data })
         }
     }
 
@@ -194,10 +195,10 @@ object EventReporter {
         withContext(Dispatchers.IO) {
             Timber.d("$name 开始上报->$data")
             val result = runCatching {
-                sendRequest(ilIIIIl_2.ii1iIl1l.I1i1lli(data.toString()))
+                sendRequest(data.toString().toRequestBody())
             }
             // getOrThrow is only reached after isSuccess, so it does not throw here.
-            if (result.isSuccess && result.getOrThrow().il111I()) {
+            if (result.isSuccess && result.getOrThrow().isSuccessful) {
                 Timber.d("$name 上报成功")
             } else {
                 Timber.e("$name 上报失败")
@@ -211,9 +212,9 @@ object EventReporter {
             delay(10000)
             Timber.d(" --------> 开始重试")
             val result = runCatching {
-                sendRequest(ilIIIIl_2.ii1iIl1l.I1i1lli(data.toString()))
+                sendRequest(data.toString().toRequestBody())
             }
-            if (result.isSuccess && result.getOrThrow().il111I()) {
+            if (result.isSuccess && result.getOrThrow().isSuccessful) {
                 Timber.d("$name --------> 重试成功")
             } else {
                 Timber.e("$name --------> 重试失败, 插入数据库")
@@ -224,7 +225,7 @@ object EventReporter {
 
     suspend fun uploadCachedEvents() {
         withContext(Dispatchers.IO) {
-            val dao = AppDatabase.instance.eventDao()
+            val dao = AppDatabase.getDatabase().getEventDao()
             val total = dao.count()
             Timber.d("定时上传数据库日志-数据条数：$total")
             if (total == 0) return@withContext ListenableWorker.Result.success()
@@ -240,10 +241,10 @@ object EventReporter {
                 // The whole page goes in a single request as one JSON array of stored logs.
                 val body = JSONArray(events.map { it.log }).toString()
                 val result = runCatching {
-                    sendRequest(ilIIIIl_2.ii1iIl1l.I1i1lli(body))
+                    sendRequest(body.toRequestBody())
                 }
                 if (result.isSuccess) {
-                    if (result.getOrThrow().il111I()) {
+                    if (result.getOrThrow().isSuccessful) {
                         Timber.d("上传成功，删除${events.size}条缓存数据")
                         // Deleting shifts later rows forward, so the offset goes back. From 0 it
                         // becomes -30, and the next read clamps it to 0.

@@ -41,7 +41,7 @@ class ServerAdapter : RecyclerView.Adapter<ServerAdapter.ServerViewHolder>() {
     override fun onBindViewHolder(holder: ServerViewHolder, position: Int) {
         with(holder){
             dataList[position].apply {
-                icon.setImageResource(resourceIcon)
+                holder.icon.setImageResource(resourceIcon)
                 title.text = name
                 // Changing selectedPosition redraws nothing by itself; only rows bound again
                 // afterwards show the new highlight. Both branches reset the check and background

@@ -1,7 +1,7 @@
 package app.di.providers;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
-import com.google.firebase.perf.config.ii1iIl1l_2;
+import com.google.firebase.perf.config.ConfigResolver;
 import com.google.firebase.perf.session.SessionManager;
 
 import contract.FirstServiceType;
@@ -45,8 +45,8 @@ public class DependencyModule {
         return SessionManager.getInstance();
     }
 
-    ii1iIl1l_2 getFirebaseConfig() {
-        return ii1iIl1l_2.IIiIii();
+    ConfigResolver getFirebaseConfig() {
+        return ConfigResolver.getInstance();
     }
 
     FirstServiceType getFirstService() {

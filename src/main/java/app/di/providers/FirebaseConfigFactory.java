@@ -1,10 +1,10 @@
 package app.di.providers;
 
-import com.google.firebase.perf.config.ii1iIl1l_2;
+import com.google.firebase.perf.config.ConfigResolver;
 
-import util.Preconditions;
+import app.inject.Preconditions;
 
-import inject.Provider;
+import app.inject.Provider;
 
 public final class FirebaseConfigFactory implements Provider {
     private final DependencyModule module;
@@ -14,14 +14,14 @@ public final class FirebaseConfigFactory implements Provider {
     }
 
     @Override
-    public ii1iIl1l_2 get() {
+    public ConfigResolver get() {
         return provideFirebaseConfig(this.module);
     }
 
-    public static ii1iIl1l_2 provideFirebaseConfig(DependencyModule module) {
-        // The value comes from ii1iIl1l_2.IIiIii() on every call, through the module. A null
-        // result throws NullPointerException here.
-        return (ii1iIl1l_2) Preconditions.checkNotNull(module.getFirebaseConfig(), "Cannot return null from a non-@Nullable @Provides method");
+    public static ConfigResolver provideFirebaseConfig(DependencyModule module) {
+        // The value comes from ConfigResolver.getInstance() on every call, through the module. A
+        // null result throws NullPointerException here.
+        return (ConfigResolver) Preconditions.checkNotNull(module.getFirebaseConfig(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static FirebaseConfigFactory create(DependencyModule module) {

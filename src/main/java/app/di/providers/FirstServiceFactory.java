@@ -2,9 +2,9 @@ package app.di.providers;
 
 import contract.FirstServiceType;
 
-import util.Preconditions;
+import app.inject.Preconditions;
 
-import inject.Provider;
+import app.inject.Provider;
 
 public final class FirstServiceFactory implements Provider {
     private final DependencyModule module;

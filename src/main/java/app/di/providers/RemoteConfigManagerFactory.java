@@ -2,9 +2,9 @@ package app.di.providers;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 
-import util.Preconditions;
+import app.inject.Preconditions;
 
-import inject.Provider;
+import app.inject.Provider;
 
 public final class RemoteConfigManagerFactory implements Provider {
     private final DependencyModule module;

@@ -1,8 +1,8 @@
 package app.di.providers;
 
-import util.Preconditions;
+import app.inject.Preconditions;
 
-import inject.Provider;
+import app.inject.Provider;
 
 import api.SecondServiceType;
 

@@ -2,9 +2,9 @@ package app.di.providers;
 
 import com.google.firebase.perf.session.SessionManager;
 
-import util.Preconditions;
+import app.inject.Preconditions;
 
-import inject.Provider;
+import app.inject.Provider;
 
 public final class SessionManagerFactory implements Provider {
     private final DependencyModule module;

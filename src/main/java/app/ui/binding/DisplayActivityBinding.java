@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.vpnCenter.fastvpn.app.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 // View binding for res/layout/display_activity.xml.
 public final class DisplayActivityBinding {
@@ -72,31 +72,31 @@ public final class DisplayActivityBinding {
     int id;
     missingId: {
       id = R.id.adContainerLayout;
-      FrameLayout adContainer = ViewLookup.findChildView(rootView, id);
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.ivResultConnect;
-      ImageView resultIconView = ViewLookup.findChildView(rootView, id);
+      ImageView resultIconView = ViewBindings.findChildViewById(rootView, id);
       if (resultIconView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewLookup.findChildView(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvResultConnectState;
-      TextView connectStateView = ViewLookup.findChildView(rootView, id);
+      TextView connectStateView = ViewBindings.findChildViewById(rootView, id);
       if (connectStateView == null) {
         break missingId;
       }
 
       id = R.id.tvResultConnectTime;
-      TextView connectTimeView = ViewLookup.findChildView(rootView, id);
+      TextView connectTimeView = ViewBindings.findChildViewById(rootView, id);
       if (connectTimeView == null) {
         break missingId;
       }

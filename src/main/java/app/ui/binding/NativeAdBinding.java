@@ -11,7 +11,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.vpnCenter.fastvpn.app.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 // View binding for res/layout/ad_layout.xml.
 public final class NativeAdBinding {
@@ -66,31 +66,31 @@ public final class NativeAdBinding {
     int id;
     missingId: {
       id = R.id.adCallToAction;
-      Button callToActionButton = ViewLookup.findChildView(rootView, id);
+      Button callToActionButton = ViewBindings.findChildViewById(rootView, id);
       if (callToActionButton == null) {
         break missingId;
       }
 
       id = R.id.ad_content;
-      TextView contentView = ViewLookup.findChildView(rootView, id);
+      TextView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.ad_content_image;
-      MediaView mediaView = ViewLookup.findChildView(rootView, id);
+      MediaView mediaView = ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
 
       id = R.id.ad_logo;
-      ImageView logoView = ViewLookup.findChildView(rootView, id);
+      ImageView logoView = ViewBindings.findChildViewById(rootView, id);
       if (logoView == null) {
         break missingId;
       }
 
       id = R.id.ad_title;
-      TextView titleView = ViewLookup.findChildView(rootView, id);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.vpnCenter.fastvpn.app.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 // View binding for res/layout/ad_layout_small.xml.
 public final class SmallNativeAdBinding {
@@ -70,31 +70,31 @@ public final class SmallNativeAdBinding {
     int id;
     missingId: {
       id = R.id.adCallToAction;
-      Button callToActionButton = ViewLookup.findChildView(rootView, id);
+      Button callToActionButton = ViewBindings.findChildViewById(rootView, id);
       if (callToActionButton == null) {
         break missingId;
       }
 
       id = R.id.ad_content;
-      TextView contentView = ViewLookup.findChildView(rootView, id);
+      TextView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.ad_logo;
-      ImageView logoView = ViewLookup.findChildView(rootView, id);
+      ImageView logoView = ViewBindings.findChildViewById(rootView, id);
       if (logoView == null) {
         break missingId;
       }
 
       id = R.id.ad_title;
-      TextView titleView = ViewLookup.findChildView(rootView, id);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.layoutHeader;
-      FlexboxLayout headerLayout = ViewLookup.findChildView(rootView, id);
+      FlexboxLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }

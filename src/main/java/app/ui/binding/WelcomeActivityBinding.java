@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vpnCenter.fastvpn.app.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 // View binding for res/layout/welcome_activity.xml.
 public final class WelcomeActivityBinding {
@@ -46,7 +46,7 @@ public final class WelcomeActivityBinding {
     int id;
     missingId: {
       id = R.id.progressbar;
-      ProgressBar progressBar = ViewLookup.findChildView(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

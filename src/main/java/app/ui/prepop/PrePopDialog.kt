@@ -10,7 +10,7 @@ import app.ui.binding.DialogPrePopBinding
 import app.ui.binding.DialogTwicePopBinding
 import com.valtavo.myapplication.uitil.LogHelper
 import com.vpnCenter.fastvpn.app.R
-import kotlinx.coroutines.Ii1illlli_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -120,10 +120,10 @@ class PrePopDialog(val activity: AppCompatActivity) {
                 emit(i)
                 delay(1000)
             }
-        }.flowOn(Ii1illlli_2.ii1iIl1l())
+        }.flowOn(Dispatchers.Default)
             .onCompletion { onFinished() }
             .onEach { onTick(it) }
-            .flowOn(Ii1illlli_2.I1i1lli())
+            .flowOn(Dispatchers.Main)
             .launchIn(activity.lifecycleScope)
     }
 }

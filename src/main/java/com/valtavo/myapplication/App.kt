@@ -21,7 +21,7 @@ import com.valtavo.myapplication.activitys.WaitActivity
 import com.valtavo.myapplication.activitys.WelcomeActivity
 import com.valtavo.myapplication.uitil.VpnConfig
 import com.valtavo.myapplication.uitil.VpnHelper
-import com.valtavo.myapplication.uitil.getProcessName
+import com.valtavo.myapplication.uitil.currentProcessName
 import com.valtavo.myapplication.work.TbaStartUp
 import prefs.Owner
 import java.lang.ref.WeakReference
@@ -133,7 +133,7 @@ class App : Application() {
         Core.init(this, ConnectActivity::class)
 
         // The rest only runs in the main app process
-        if (getProcessName(this) != "com.vpnCenter.fastvpn.app") {
+        if (currentProcessName() != "com.vpnCenter.fastvpn.app") {
             return
         }
 

@@ -35,7 +35,7 @@ class DisplayActivity : BaseActivity() {
         if (VpnHelper.isConnected()) {
             LogHelper.trackEvent("vCenter_enter_5")
             viewModel.connectTimeLiveData.observe(this) {
-                binding.connectTimeView.text = VpnHelper.formatTime(it)
+                binding.connectTimeView.text = with(VpnHelper) { it.formatTime() }
             }
             binding.resultIconView.setImageResource(R.mipmap.ic_vpn_21)
             // This placeholder stays until the observer first fires. LiveData delivers values only
@@ -45,7 +45,7 @@ class DisplayActivity : BaseActivity() {
         } else {
             LogHelper.trackEvent("vCenter_enter_6")
             binding.connectTimeView.text =
-                VpnHelper.formatTime(VpnHelper.getElapsedSeconds())
+                with(VpnHelper) { getElapsedSeconds().formatTime() }
             binding.resultIconView.setImageResource(R.mipmap.ic_vpn_22)
             binding.connectStateView.text = "Server disconnected"
         }
@@ -54,7 +54,7 @@ class DisplayActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // The result ad's show time is reset when this screen is destroyed.
-        AdPosition.RESULT_NATIVE.setShowTime(0)
+        AdPosition.RESULT_NATIVE.showTime = 0
     }
 
     override fun onResume() {
@@ -74,6 +74,15 @@ class DisplayActivity : BaseActivity() {
 
     }
 
+
+    /**
+     * Shows whether the VPN is connected now, which can change while this screen is away.
+     */
+    private fun refreshConnectState() {
+        val connected = VpnHelper.isConnected()
+        binding.resultIconView.setImageResource(if (connected) R.mipmap.ic_vpn_21 else R.mipmap.ic_vpn_22)
+        binding.connectStateView.text = if (connected) "Server connected" else "Server disconnected"
+    }
 
     override fun onStop() {
         super.onStop()

@@ -29,10 +29,10 @@ class ServersActivity : BaseActivity() {
 
         val servers = VpnHelper.getServerListWithSmart()
         // Mark the currently selected server in the list
-        VpnHelper.getSelectedServer()?.let {s ->
+        VpnHelper.selectedServer?.let {s ->
             servers.forEachIndexed { index, server ->
                 if (server.name == s.name && server.host == s.host) {
-                    adapter.setSelectedPosition(index)
+                    adapter.selectedPosition = index
                     // Stop at the first server matching on both name and host, so a later
                     // duplicate never moves the marked position.
                     return@let
@@ -42,13 +42,13 @@ class ServersActivity : BaseActivity() {
 
         LogHelper.debug(servers.toString())
         // Replace rather than append, so the adapter holds exactly this list.
-        adapter.getDataList().clear()
-        adapter.getDataList().addAll(servers)
+        adapter.dataList.clear()
+        adapter.dataList.addAll(servers)
         // Tapping the row already marked as selected does nothing: no result is set and the screen
         // stays open.
-        adapter.setClickListener { server, i ->
-            if (i != adapter.getSelectedPosition()) {
-                VpnHelper.setSelectedServer(server)
+        adapter.setOnclickListener { server, i ->
+            if (i != adapter.selectedPosition) {
+                VpnHelper.selectedServer = server
                 setResult(RESULT_OK)
                 finish()
             }

@@ -5,10 +5,10 @@ import com.github.shadowsocks.bg.BaseService
 
 internal fun ToggleConnectionCoroutine(activity: ConnectActivity) {
     // Any state other than Connected, including Connecting, starts a connect.
-    if (activity.state == BaseService.State.Connected) {
-        activity.isDisconnecting = true
+    if (activity.currentState == BaseService.State.Connected) {
+        activity.reconnectAfterStop = true
         Core.stopService()
     } else {
-        activity.connect()
+        activity.startConnection()
     }
 }

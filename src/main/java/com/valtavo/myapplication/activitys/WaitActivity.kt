@@ -41,6 +41,13 @@ class WaitActivity : BaseActivity() {
 		}
 	}
 
+	/**
+	 * Starts loading the ads of all four positions; loadJob is the job LoadAdsCoroutine returns.
+	 */
+	private fun startLoading() {
+		loadJob = lifecycleScope.LoadAdsCoroutine()
+	}
+
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		binding = WelcomeActivityBinding.inflate(layoutInflater)

@@ -7,7 +7,7 @@ import app.reporting.EventReporter
 import app.ui.binding.WelcomeActivityBinding
 import app.ui.prepop.BaseActivity
 import com.valtavo.myapplication.entity.AdPosition
-import com.valtavo.myapplication.uitil.AndroidUtils
+import com.valtavo.myapplication.uitil.showToast
 import com.valtavo.myapplication.uitil.LogHelper
 import com.valtavo.myapplication.uitil.VpnConfig
 import com.valtavo.myapplication.uitil.VpnHelper
@@ -56,10 +56,10 @@ class WelcomeActivity : BaseActivity() {
             params.putString("vCenter_user", Locale.getDefault().getCountry())
             LogHelper.trackEvent("vCenter_firstAPP", params)
 
-            EventReporter.instance.reportFirstOpen()
+            EventReporter.reportFirstOpen()
         }
 
-        EventReporter.instance.reportSession()
+        EventReporter.reportSession()
         LogHelper.trackEvent("vCenter_cold")
 
         LogHelper.trackEvent("vCenter_enter_1")
@@ -99,8 +99,7 @@ class WelcomeActivity : BaseActivity() {
                     finish()
                 }
             } else {
-                AndroidUtils.showToast(
-                    this@WelcomeActivity,
+                this@WelcomeActivity.showToast(
                     "The laws and policies of Chinese Mainland do not support the use of VPN"
                 )
                 // Keeps the screen open while the toast is visible.

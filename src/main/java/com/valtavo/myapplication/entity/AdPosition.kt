@@ -6,12 +6,10 @@ import androidx.appcompat.app.AppCompatActivity
 
 import app.ad.AdManager
 
-import app.functional2.ii1iIl1l_2
-
 import com.valtavo.myapplication.uitil.LogHelper
 import com.valtavo.myapplication.uitil.VpnConfig
 
-import kotlinx.coroutines.IiiiII1iI_2
+import kotlinx.coroutines.Job
 
 enum class AdPosition {
     LOADING,
@@ -27,14 +25,14 @@ enum class AdPosition {
     var isConnectBack = false
     var isCacheB = false
     var showTime = 0L
-    var loadJob: IiiiII1iI_2? = null
+    var loadJob: Job? = null
 
 
     /**
      * canUseCache picks pool B when true, A otherwise; duplicates are kept.
      */
     fun addAdData(data: AdData<*>) {
-        if (VpnConfig.instance.canUseCache()) {
+        if (VpnConfig.canUseCache()) {
             LogHelper.debug("======>加载广告到缓存B")
             adDataB.add(data)
         } else {
@@ -77,7 +75,7 @@ enum class AdPosition {
      * Checks the pool canUseCache picks now, which can differ from getAdData's choice.
      */
     val isAdDataLoaded: Boolean
-        get() = if (VpnConfig.instance.canUseCache()) {
+        get() = if (VpnConfig.canUseCache()) {
             adDataB.removeIf { System.currentTimeMillis() - it.loadedTime > 300_000 * 10 }
 
             LogHelper.debug("======>缓存B广告数据是否加载判断")
@@ -94,15 +92,14 @@ enum class AdPosition {
     /**
      * True when loadJob is null.
      */
-    val isLoaded: Boolean
-        get() = loadJob?.ii1iIl1l()?.not() ?: true
+    fun isLoaded(): Boolean = loadJob?.isActive?.not() ?: true
 
 
-    fun show(activity: AppCompatActivity, group: ViewGroup? = null, callback: ii1iIl1l_2<*>? = null) {
-        AdManager.instance.showAd(this, activity, group, callback)
+    fun show(activity: AppCompatActivity, group: ViewGroup? = null, callback: (() -> Unit)? = null) {
+        AdManager.showAd(this, activity, group, callback)
     }
 
     fun load() {
-        AdManager.instance.loadAd(this)
+        AdManager.loadAd(this)
     }
 }

@@ -1,14 +1,18 @@
 package com.valtavo.myapplication.tba
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import org.json.JSONObject
 
 /**
  * 打点事件
  */
+@Entity
 class TbaEvent(
     /**
      * 事件类型
      */
+    @PrimaryKey(autoGenerate = true)
     val eventId: Int = 0,
     var log: JSONObject = JSONObject()
 ) {

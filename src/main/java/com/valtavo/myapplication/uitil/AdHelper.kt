@@ -207,7 +207,7 @@ abstract class AdHelper {
                 super.onAdClicked()
                 // Interstitial clicks are counted in AdManager, the same as native ad clicks in
                 // NativeAdListener.
-                AdManager.instance.incrementClickCount()
+                AdManager.increaseClickCount()
             }
 
             override fun onAdDismissedFullScreenContent() {
@@ -225,7 +225,7 @@ abstract class AdHelper {
             override fun onAdImpression() {
                 super.onAdImpression()
                 // A successful impression is reported against the position the ad was shown for.
-                AdManager.instance.reportCacheSuccess(position)
+                AdManager.reportCacheSuccess(position)
             }
 
             override fun onAdShowedFullScreenContent() {

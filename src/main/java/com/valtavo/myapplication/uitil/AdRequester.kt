@@ -23,7 +23,7 @@ abstract class AdRequester  {
         suspend fun loadInterstitial(id: AdId) = suspendCancellableCoroutine<AdData<InterstitialAd>> {
             // The application context is used, so loading is not tied to an activity.
             InterstitialAd.load(
-                App.instance(),
+                App.INSTANCE,
                 id.id,
                 AdRequest.Builder().build(),
                 InterstitialLoadCallback(it, id)
@@ -51,7 +51,7 @@ abstract class AdRequester  {
 
             // The same continuation goes to both listeners: a successful load resumes it in
             // NativeLoadedListener, and a failure resumes it in NativeAdListener.
-            val builder = AdLoader.Builder(App.instance(), id.id)
+            val builder = AdLoader.Builder(App.INSTANCE, id.id)
             builder.forNativeAd(
                 NativeLoadedListener(it, id)
             )
@@ -83,7 +83,7 @@ abstract class AdRequester  {
                 super.onAdClicked()
                 // Native ad clicks are counted here, and interstitial clicks are counted in
                 // FullScreenAdCallback.
-                AdManager.instance.incrementClickCount()
+                AdManager.increaseClickCount()
             }
 
             override fun onAdFailedToLoad(error: LoadAdError) {

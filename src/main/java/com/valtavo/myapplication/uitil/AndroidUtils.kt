@@ -6,7 +6,7 @@ import android.graphics.Outline
 import android.view.View
 import android.view.ViewOutlineProvider
 import android.widget.Toast
-import androidx.lifecycle.i1ll1I_2
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Returns null when no running process entry has this process's pid.
@@ -58,4 +58,4 @@ fun View.setRoundedCorners(radius: Float) {
 }
 
 // Created once on first access and shared across the app
-val sharedViewModel: i1ll1I_2 by lazy { i1ll1I_2() }
+val sharedViewModel: ViewModelStore by lazy { ViewModelStore() }

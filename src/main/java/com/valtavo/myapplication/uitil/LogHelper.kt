@@ -2,8 +2,8 @@ package com.valtavo.myapplication.uitil
 
 import android.os.Bundle
 import android.util.Log
-import analytics.getAnalytics
-import core.AppContext
+import app.analytics.getAnalytics
+import com.google.firebase.ktx.Firebase
 import app.reporting.EventReporter
 
 object LogHelper {
@@ -28,7 +28,7 @@ object LogHelper {
         }
         // Each event goes to both the analytics tracker and EventReporter, with the same tag and
         // bundle.
-        getAnalytics(AppContext).trackEvent(tag, bundle)
+        Firebase.getAnalytics().logEvent(tag, bundle)
         EventReporter.logEvent(tag, bundle)
     }
 }

@@ -1,12 +1,12 @@
 package com.valtavo.myapplication.uitil
 
-import androidx.lifecycle.i1ll1I_2
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Every invocation returns the same lazily created sharedViewModel instance.
  */
-object ViewModelAccessor : () -> i1ll1I_2 {
-    override fun invoke(): i1ll1I_2 {
+object ViewModelAccessor : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
         return sharedViewModel
     }
 

@@ -16,8 +16,8 @@ import java.io.InputStreamReader
 import java.nio.charset.StandardCharsets
 import java.util.Locale
 import kotlin.random.Random
-import kotlinx.coroutines.Ii1illlli_2
-import kotlinx.coroutines.l11lil_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -38,13 +38,12 @@ object VpnHelper : Owner {
     var vpnState: BaseService.State = BaseService.State.Idle
 
     /** 是否已连接 */
-    val isConnected: Boolean
-        get() = vpnState == BaseService.State.Connected
+    fun isConnected(): Boolean = vpnState == BaseService.State.Connected
 
     /** 已测试可连接服务器列表 */
     val connectableServers: ArrayList<Servers> = arrayListOf()
 
-    suspend fun pingServer(server: Servers) = withContext(Ii1illlli_2.illiIli()) {
+    suspend fun pingServer(server: Servers) = withContext(Dispatchers.IO) {
         val cmd = "ping -c 1 -W 3 ${server.host}"
         val process = Runtime.getRuntime().exec(cmd)
         if (process == null) {
@@ -120,13 +119,13 @@ object VpnHelper : Owner {
     }
 
     fun refreshConnectable() {
-        l11lil_2.illiIli().launch {
+        MainScope().launch {
             val originList = getServers()
             // The block waits for every child ping; each ping allows 3 s for a reply, and past 12
             // s the children are cancelled.
             withTimeout(12000){
                 originList.forEach {
-                    launch(Ii1illlli_2.illiIli()) {
+                    launch(Dispatchers.IO) {
                         pingServer(it)
                     }
                 }
@@ -148,7 +147,7 @@ object VpnHelper : Owner {
             BufferedReader(InputStreamReader(stream)).use { reader ->
                 var line: String?
                 while (reader.readLine().also { line = it } != null) {
-                    LogUtil.log(line!!)
+                    LogHelper.debug(line!!)
                 }
             }
         } catch (e: Exception) {
@@ -203,7 +202,7 @@ object VpnHelper : Owner {
         return null
     }
 
-    override val store: MMKV
+    override val prefs: MMKV
         get() = mmkvStore
 
 }

@@ -14,7 +14,7 @@ class UploadWorker(
      * Always reports success after uploadCachedEvents returns, so no retry is scheduled.
      */
     override suspend fun doWork(): ListenableWorker.Result {
-        EventReporter.instance.uploadCachedEvents()
+        EventReporter.uploadCachedEvents()
         return ListenableWorker.Result.success()
     }
 }

@@ -1,13 +1,20 @@
 package com.valtavo.myapplication.tba.db
 
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverter
+import androidx.room.TypeConverters
 import com.valtavo.myapplication.App
+import com.valtavo.myapplication.tba.TbaEvent
 import dao.EventDao
+import org.json.JSONObject
 
 /**
  * 单例数据库
  */
+@Database(entities = [TbaEvent::class], version = 1, exportSchema = false)
+@TypeConverters(JsonConverter::class)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun getEventDao(): EventDao
 
@@ -20,13 +27,24 @@ abstract class AppDatabase : RoomDatabase() {
             synchronized(AppDatabase::class) {
                 // Checked again under the lock so racing callers build only one "vpn.db" instance.
                 if (instance == null) {
-                    instance = Room.databaseBuilder(App.context, AppDatabase::class.java, "vpn.db")
-                        .i1liIllli1()
-                        .I1i1lli()
+                    instance = Room.databaseBuilder(App.INSTANCE, AppDatabase::class.java, "vpn.db")
+                        .allowMainThreadQueries()
+                        .fallbackToDestructiveMigration()
                         .build()
                 }
             }
             return instance!!
         }
     }
+}
+
+/**
+ * Stores an event's JSONObject log as its JSON text.
+ */
+class JsonConverter {
+    @TypeConverter
+    fun toText(log: JSONObject): String = log.toString()
+
+    @TypeConverter
+    fun toJson(text: String): JSONObject = JSONObject(text)
 }
