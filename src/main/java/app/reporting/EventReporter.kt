@@ -163,7 +163,8 @@ object EventReporter {
                 put("bitch", WebSettings.getDefaultUserAgent(App.INSTANCE))
                 // getAdvertisingIdInfo blocks and throws on the main thread, so it has to stay
                 // inside this IO coroutine.
-                put("till", AdvertisingIdClient.getAdvertisingIdInfo(App.INSTANCE).isLimitAdTrackingEnabled())
+                // False when Play services do not answer, as DeviceInfo's advertising id is then empty.
+                put("till", runCatching { AdvertisingIdClient.getAdvertisingIdInfo(App.INSTANCE).isLimitAdTrackingEnabled() }.getOrDefault(false))
                 put("curfew", refer.referrerClickTimestampSeconds)
                 put("attlee", refer.installBeginTimestampSeconds)
                 put("lignum", refer.referrerClickTimestampServerSeconds)
