@@ -13,6 +13,14 @@ import java.lang.reflect.Method
  * the default store that App sets once per process.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    init {
+        // No test or run reaches an outside address: the collector and the IP lookup answer from
+        // a loopback port where nothing listens until a test points them at its local server.
+        for (key in listOf("vpn.collector.url", "vpn.ip.url")) {
+            if (System.getProperty(key) == null) System.setProperty(key, "http://127.0.0.1:9/")
+        }
+    }
+
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val cl = sandbox.robolectricClassLoader
         fun clearStatics(className: String, vararg fields: String) {

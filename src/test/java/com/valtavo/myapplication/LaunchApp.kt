@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -17,7 +19,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.time.Duration
 import kotlin.system.exitProcess
 
 /**
@@ -40,6 +41,9 @@ object LaunchApp {
 class AppStart {
     @Test
     fun start() {
+        // The servers to ping are on this machine.
+        val servers = """[{"icon":"US","name":"Local","host":"127.0.0.1","port":8388,"pwd":"pw","meth":"aes-256-gcm"}]"""
+        FirebaseRemoteConfig.setValuesForRun(mapOf("server_info" to Base64.encodeToString(servers.toByteArray(), Base64.NO_WRAP)))
         val app = RuntimeEnvironment.getApplication()
         var activity = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         // The main looper runs the screens' startup with the clock advanced, a second a step,

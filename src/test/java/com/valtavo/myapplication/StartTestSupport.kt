@@ -26,8 +26,13 @@ object StartTestSupport {
         Base64.encodeToString(json.toByteArray(), Base64.NO_WRAP)
     }
 
+    /** One server, on loopback, for the screens' pings. */
+    private val servers = Base64.encodeToString(
+        """[{"icon":"US","name":"Local","host":"127.0.0.1","port":8388,"pwd":"pw","meth":"aes-256-gcm"}]""".toByteArray(),
+        Base64.NO_WRAP)
+
     fun useRemoteConfig(vararg values: Pair<String, String>) =
-        FirebaseRemoteConfig.setValuesForRun(mapOf("ad_config" to adConfig) + values)
+        FirebaseRemoteConfig.setValuesForRun(mapOf("ad_config" to adConfig, "server_info" to servers) + values)
 
     /** The collector EventReporter posts to; keeps every JSON payload it is sent. */
     class Collector {
