@@ -7,14 +7,12 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.json.JSONObject
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
 /**
- * Shared by the start tests (App, Welcome, Wait, VpnConfig): local servers for the event collector
- * and the IP lookup, the remote config, and the paused main looper driven beside the IO threads.
+ * Shared by the start tests (App, Welcome, Wait, VpnConfig): a local server for the IP lookup, the
+ * remote config, and the paused main looper driven beside the IO threads.
  */
 object StartTestSupport {
     /** An ad config of our own with an id for each of the four positions. */
@@ -33,29 +31,6 @@ object StartTestSupport {
 
     fun useRemoteConfig(vararg values: Pair<String, String>) =
         FirebaseRemoteConfig.setValuesForRun(mapOf("ad_config" to adConfig, "server_info" to servers) + values)
-
-    /** The collector EventReporter posts to; keeps every JSON payload it is sent. */
-    class Collector {
-        val payloads = CopyOnWriteArrayList<JSONObject>()
-        private val server = MockWebServer().apply {
-            dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest): MockResponse {
-                    val body = request.body.readUtf8()
-                    if (body.startsWith("{")) payloads += JSONObject(body)
-                    return MockResponse()
-                }
-            }
-            start()
-        }
-
-        init {
-            System.setProperty("vpn.collector.url", server.url("/collect").toString())
-        }
-
-        fun named(event: String) = payloads.filter { it.optString("quo") == event }
-
-        fun close() = server.shutdown()
-    }
 
     /** The IP lookup VpnConfig asks: answers every request with this address and country. */
     fun ipLookup(ip: String, country: String): MockWebServer = MockWebServer().apply {

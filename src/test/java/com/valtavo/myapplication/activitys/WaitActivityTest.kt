@@ -3,8 +3,8 @@ package com.valtavo.myapplication.activitys
 import android.content.Intent
 import android.os.Looper
 import android.widget.ProgressBar
+import app.reporting.Collector
 import com.valtavo.myapplication.AppTestRunner
-import com.valtavo.myapplication.StartTestSupport.Collector
 import com.valtavo.myapplication.StartTestSupport.awaitReal
 import com.valtavo.myapplication.StartTestSupport.runUntil
 import com.valtavo.myapplication.StartTestSupport.settleAdLoads

@@ -2,8 +2,8 @@ package com.valtavo.myapplication.activitys
 
 import android.os.SystemClock
 import android.widget.ProgressBar
+import app.reporting.Collector
 import com.valtavo.myapplication.AppTestRunner
-import com.valtavo.myapplication.StartTestSupport.Collector
 import com.valtavo.myapplication.StartTestSupport.awaitReal
 import com.valtavo.myapplication.StartTestSupport.ipLookup
 import com.valtavo.myapplication.StartTestSupport.runUntil
@@ -70,7 +70,7 @@ class WelcomeActivityTest {
         assertTrue(awaitReal { collector.named("vCenter_start_1").isNotEmpty() })
         assertTrue(awaitReal { collector.named("first_open").isNotEmpty() && collector.named("kosher").isNotEmpty() })
         val firstApp = collector.named("vCenter_firstAPP").single()
-        assertEquals(Locale.getDefault().country, firstApp.getJSONObject("vCenter_firstAPP").getString("vCenter_user"))
+        assertEquals(Locale.getDefault().country, firstApp.json.getJSONObject("vCenter_firstAPP").getString("vCenter_user"))
 
         // A second start: the session report again, but no first-start work.
         useRemoteConfig("use_cache" to "false")

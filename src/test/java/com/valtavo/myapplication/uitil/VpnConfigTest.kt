@@ -8,9 +8,9 @@ import android.content.pm.ResolveInfo
 import android.content.pm.ServiceInfo
 import android.os.Bundle
 import android.os.Looper
+import app.reporting.Collector
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import com.valtavo.myapplication.AppTestRunner
-import com.valtavo.myapplication.StartTestSupport.Collector
 import com.valtavo.myapplication.StartTestSupport.awaitReal
 import com.valtavo.myapplication.StartTestSupport.ipLookup
 import kotlinx.coroutines.runBlocking
