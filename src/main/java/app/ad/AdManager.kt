@@ -57,9 +57,9 @@ object AdManager : Owner {
     // 加载广告
     fun loadAd(position: AdPosition) {
         // 加载广告前，先确保配置存在
-        if (cachedConfig == null) {
-            // The config is kept for the life of this object; once set, later loads reuse it and
-            // do not read remote config again.
+        if (cachedConfig == null || today != SimpleDateFormat("MMddyyyy", Locale.ENGLISH).format(Calendar.getInstance().time)) {
+            // The config is kept until the day changes; the first load of a new day reads remote
+            // config again, which also resets the daily counters.
             cachedConfig = fetchConfig()
         }
         // 检测广告展示或点击是否达到上限
@@ -259,8 +259,8 @@ object AdManager : Owner {
         // 目前日期
         val today =
             SimpleDateFormat("MMddyyyy", Locale.ENGLISH).format(Calendar.getInstance().time)
-        // The daily reset only runs inside fetchConfig, which loadAd calls only while cachedConfig
-        // is null, so the counters roll over when the config is fetched, not at midnight.
+        // The daily reset runs inside fetchConfig, which loadAd calls again on the first load of a
+        // new day.
         if (today != this@AdManager.today) {
             this@AdManager.today = today
             adDisplayNum = 0

@@ -44,7 +44,8 @@ object EventReporter {
     }
 
     /**
-     * Blocking call. Every caller runs it inside Dispatchers.IO.
+     * Blocking call. Every caller runs it inside Dispatchers.IO. The response comes back closed,
+     * as callers read only its status, so its connection goes back to the pool.
      */
     private fun sendRequest(body: RequestBody): Response =
         httpClient.newCall(
@@ -53,7 +54,7 @@ object EventReporter {
                 .post(body)
                 .header("ritz", DeviceInfo.androidId)
                 .build(),
-        ).execute()
+        ).execute().apply { close() }
 
     private fun buildPayload(): JSONObject {
         val data = JSONObject()

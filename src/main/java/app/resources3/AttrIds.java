@@ -10,7 +10,7 @@ public abstract class AttrIds {
 
     public static final int STATE_FIFTH = 5;
 
-    public static final int STATE_SECOND = 1;
+    public static final int STATE_SECOND = 2;
 
     public static final int MODE_NONE = 0;
 

@@ -476,6 +476,7 @@ class ConnectActivity : BaseActivity(), ShadowsocksConnection.Callback {
         super.onResume()
         refreshState()
         // 每隔 1 秒检测原生广告是否就绪，然后展示
+        homeAdJob?.cancel()
         homeAdJob = lifecycleScope.launchWhenResumed {
             while (true) {
                 if (AdPosition.V_HOME_NATIVE.isLoaded()) break

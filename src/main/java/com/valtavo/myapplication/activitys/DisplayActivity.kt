@@ -60,7 +60,9 @@ class DisplayActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         refreshConnectState()
-        // Poll until the native ad is loaded, then show it in the result container
+        // Poll until the native ad is loaded, then show it in the result container; a resume
+        // without a stop cancels the poll still running first.
+        job?.cancel()
         job = lifecycleScope.launch {
             AdPosition.RESULT_NATIVE.load()
             // This checks once a second with no limit. Polling ends only when the ad loads or the

@@ -42,10 +42,10 @@ class WaitActivity : BaseActivity() {
 	}
 
 	/**
-	 * Starts loading the ads of all four positions; loadJob is the job LoadAdsCoroutine returns.
+	 * Starts loading the ads of all four positions.
 	 */
 	private fun startLoading() {
-		loadJob = lifecycleScope.LoadAdsCoroutine()
+		lifecycleScope.LoadAdsCoroutine()
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,7 +59,8 @@ class WaitActivity : BaseActivity() {
 		LogHelper.trackEvent("vCenter_enter_1")
 		startLoading()
 
-		lifecycleScope.launch {
+		// onStop cancels this wait, so no ad is taken for a stopped screen, and the screen finishes.
+		loadJob = lifecycleScope.launch {
 			// 总加载，最多等待maxWaitTime
 			startProgress(maxWaitTime)
 			// Waits for both children, so this stays at least 3 s and at most 15 s. On timeout the

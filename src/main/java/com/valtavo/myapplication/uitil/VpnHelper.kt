@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import prefs.Owner
 import prefs.longPref
 
@@ -55,6 +55,7 @@ object VpnHelper : Owner {
         // time to read all output, not ping's own round trip.
         val latencyMs = measureStream(process.inputStream)
         val exitCode = process.waitFor()
+        process.destroy()
 
         if (exitCode == 0) {
             server.connectable = true
@@ -122,8 +123,8 @@ object VpnHelper : Owner {
         MainScope().launch {
             val originList = getServers()
             // The block waits for every child ping; each ping allows 3 s for a reply, and past 12
-            // s the children are cancelled.
-            withTimeout(12000){
+            // s the children are cancelled and the servers that answered still count.
+            withTimeoutOrNull(12000){
                 originList.forEach {
                     launch(Dispatchers.IO) {
                         pingServer(it)

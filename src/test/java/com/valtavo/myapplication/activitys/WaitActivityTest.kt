@@ -15,6 +15,7 @@ import com.vpnCenter.fastvpn.app.R
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,12 +64,14 @@ class WaitActivityTest {
     }
 
     @Test
-    fun stoppedBeforeTheAdsLoadItFinishes() {
-        // Not made visible: the looper has not run, so the loads are still on their way.
-        val wait = open("B").create().start().resume()
-        assertTrue(AdPosition.values().none { it.isAdDataLoaded })
+    fun stoppedBeforeTheAdShowsItFinishesAndKeepsTheAd() {
+        // The ads are loaded, and the screen is left within its 3 s minimum wait.
+        val wait = open("B").setup()
+        val ad = AdPosition.LOADING.getAdData().single()
         wait.pause().stop()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(wait.get().isFinishing)
+        runUntil(5_000) { false }
+        assertSame(ad, AdPosition.LOADING.getAdData().single())
     }
 }

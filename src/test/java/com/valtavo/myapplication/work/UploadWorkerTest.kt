@@ -45,12 +45,14 @@ class UploadWorkerTest {
         val periodic = workManager.getWorkInfosForUniqueWork("UploadRequest").get().single()
         assertTrue(UploadWorker::class.java.name in periodic.tags)
 
-        collector = Collector()
+        collector = Collector { MockResponse().setBody("ok") }
         store(31)
         assertEquals(WorkInfo.State.SUCCEEDED, runWorker())
         val pages = collector!!.posts.map { JSONArray(it.body) }
         assertEquals(listOf(30, 1), pages.map { it.length() })
         assertEquals("e30", pages[1].getJSONObject(0).getString("quo"))
+        // Each response is closed, so the second page goes over the first page's connection.
+        assertEquals(listOf(0, 1), collector!!.posts.map { it.request.sequenceNumber })
         assertEquals(0, dao.count())
     }
 
