@@ -6,13 +6,13 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.RemoteException
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import databinding.ActivityConnectBinding
 import app.ui.prepop.BaseActivity
 import app.ui.prepop.PrePopDialog
-import app.vpn.contract.PassThroughContract
 import com.github.shadowsocks.Core
 import com.github.shadowsocks.aidl.IShadowsocksService
 import com.github.shadowsocks.aidl.ShadowsocksConnection
@@ -69,8 +69,8 @@ class ConnectActivity : BaseActivity(), ShadowsocksConnection.Callback {
     private var twiceShown = false
 
     // 线路选择
-    private val serversLauncher = registerForActivityResult(PassThroughContract()) { result ->
-        if (result?.resultCode == RESULT_OK) {
+    private val serversLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_OK) {
             updateServerDisplay()
             lifecycleScope.launch {
                 // 已连接时先断开，断开后用新线路重新连接
@@ -85,7 +85,7 @@ class ConnectActivity : BaseActivity(), ShadowsocksConnection.Callback {
     }
 
     // 展示页
-    private val displayLauncher = registerForActivityResult(PassThroughContract()) { _ ->
+    private val displayLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
         if (VpnConfig.isCloakReady()) {
             // The result arrives before onResume, so the ad waits until the activity is resumed.
             lifecycleScope.launchWhenResumed {

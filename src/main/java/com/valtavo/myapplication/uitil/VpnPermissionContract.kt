@@ -4,14 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.VpnService
-import app.vpn.contract.IntentContract
-import app.vpn.contract.IntentContract.SyncResult
+import androidx.activity.result.contract.ActivityResultContract
 import com.github.shadowsocks.preference.DataStore
 
 /**
  * VPN权限获取
  * */
-class VpnPermissionContract: IntentContract<Void?, Int?>() {
+class VpnPermissionContract: ActivityResultContract<Void?, Int?>() {
 
     /**
      * Set only when getSynchronousResult returns null, and then read once by createIntent.
@@ -24,7 +23,7 @@ class VpnPermissionContract: IntentContract<Void?, Int?>() {
         return pendingIntent!!.also { pendingIntent = null }
     }
 
-    override fun getSynchronousResult(context: Context, input: Void?): SyncResult<Int?>? {
+    override fun getSynchronousResult(context: Context, input: Void?): SynchronousResult<Int?>? {
         if (DataStore.serviceMode == "vpn") {
             val intent = VpnService.prepare(context)
             if (intent != null) {
@@ -33,7 +32,7 @@ class VpnPermissionContract: IntentContract<Void?, Int?>() {
             }
         }
         // 0 means no dialog was needed; parseResult yields 1 for consent given, 2 otherwise.
-        return SyncResult(0)
+        return SynchronousResult(0)
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): Int? {
