@@ -326,7 +326,7 @@ class ConnectActivity : BaseActivity(), ShadowsocksConnection.Callback {
             val servers = VpnHelper.getServersForConnect()
             // After at most 15 s the pick uses whatever ping results exist.
             withTimeoutOrNull(15000L) {
-                PingAllServersCoroutine(servers)
+                pingAllServersCoroutine(servers)
             }
             LogHelper.trackEvent("vCenter_linkTest")
 

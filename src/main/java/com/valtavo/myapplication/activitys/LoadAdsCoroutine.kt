@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal fun CoroutineScope.LoadAdsCoroutine(): Job {
-    launch { LoadConnectAd() }
-    launch { LoadLoadingAd() }
-    launch { LoadHomeNativeAd() }
+internal fun CoroutineScope.loadAdsCoroutine(): Job {
+    launch { loadConnectAd() }
+    launch { loadLoadingAd() }
+    launch { loadHomeNativeAd() }
     // Only this job is returned; joining it skips the other three.
-    return launch { LoadResultNativeAd() }
+    return launch { loadResultNativeAd() }
 }

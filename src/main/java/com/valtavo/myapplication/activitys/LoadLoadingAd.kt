@@ -5,7 +5,7 @@ import com.valtavo.myapplication.entity.AdPosition
 /**
  * Waits for the loading ad's loadJob; returns at once if null.
  */
-internal suspend fun LoadLoadingAd() {
+internal suspend fun loadLoadingAd() {
     AdPosition.LOADING.load()
     AdPosition.LOADING.loadJob?.join()
 }

@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal fun CoroutineScope.PingAllServersCoroutine(servers: List<Servers>):Job{
+internal fun CoroutineScope.pingAllServersCoroutine(servers: List<Servers>):Job{
     servers.forEach {
-        launch { PingServerCoroutine(it) }
+        launch { pingServerCoroutine(it) }
     }
-    launch { DelayCoroutine() }
+    launch { delayCoroutine() }
     // Returned job covers only this wait, not the pings or delay.
-    return launch { LoadConnectAdWhenReady() }
+    return launch { awaitConnectAdLoad() }
 }

@@ -5,7 +5,7 @@ import com.valtavo.myapplication.entity.Servers
 import com.valtavo.myapplication.uitil.LogHelper
 import com.valtavo.myapplication.uitil.VpnHelper
 
-internal suspend fun PingServerCoroutine(server: Servers) {
+internal suspend fun pingServerCoroutine(server: Servers) {
     LogHelper.trackEvent("vCenter_linkPin",
         Bundle().apply { putString("rot",server.host) })
     VpnHelper.pingServer(server)

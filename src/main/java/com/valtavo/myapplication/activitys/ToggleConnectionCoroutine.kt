@@ -3,7 +3,7 @@ package com.valtavo.myapplication.activitys
 import com.github.shadowsocks.Core
 import com.github.shadowsocks.bg.BaseService
 
-internal fun ToggleConnectionCoroutine(activity: ConnectActivity) {
+internal fun toggleConnectionCoroutine(activity: ConnectActivity) {
     // Any state other than Connected, including Connecting, starts a connect.
     if (activity.currentState == BaseService.State.Connected) {
         activity.reconnectAfterStop = true

@@ -45,7 +45,7 @@ class WaitActivity : BaseActivity() {
 	 * Starts loading the ads of all four positions.
 	 */
 	private fun startLoading() {
-		lifecycleScope.LoadAdsCoroutine()
+		lifecycleScope.loadAdsCoroutine()
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {

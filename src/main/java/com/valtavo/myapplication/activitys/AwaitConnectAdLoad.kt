@@ -5,6 +5,6 @@ import com.valtavo.myapplication.entity.AdPosition
 /**
  * Only waits on loadJob, never starts it; null returns immediately.
  */
-internal suspend  fun LoadConnectAdWhenReady() {
+internal suspend  fun awaitConnectAdLoad() {
     AdPosition.V_CONNECT.loadJob?.join()
 }
