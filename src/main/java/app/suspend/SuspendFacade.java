@@ -8,7 +8,7 @@ import app.functional2.Function1;
  * result.
  */
 public abstract class SuspendFacade extends SuspendMarker {
-    public static app.coroutines.DeviceInfo passThroughContinuation(app.coroutines.DeviceInfo completion) {
+    public static app.coroutines.Continuation passThroughContinuation(app.coroutines.Continuation completion) {
         return SuspendIntrinsics.passThroughContinuation(completion);
     }
 
@@ -20,11 +20,11 @@ public abstract class SuspendFacade extends SuspendMarker {
         return SuspendMarker.suspendedMarker();
     }
 
-    public static app.coroutines.DeviceInfo startBlock(Function1 function1, app.coroutines.DeviceInfo deviceInfo) {
-        return SuspendIntrinsics.startBlock(function1, deviceInfo);
+    public static app.coroutines.Continuation startBlock(Function1 function1, app.coroutines.Continuation continuation) {
+        return SuspendIntrinsics.startBlock(function1, continuation);
     }
 
-    public static app.coroutines.DeviceInfo startWithReceiver(Function2 function2, Object obj, app.coroutines.DeviceInfo deviceInfo) {
-        return SuspendIntrinsics.startWithReceiver(function2, obj, deviceInfo);
+    public static app.coroutines.Continuation startWithReceiver(Function2 function2, Object obj, app.coroutines.Continuation continuation) {
+        return SuspendIntrinsics.startWithReceiver(function2, obj, continuation);
     }
 }

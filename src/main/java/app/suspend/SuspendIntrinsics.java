@@ -1,6 +1,6 @@
 package app.suspend;
 
-import app.coroutines.DeviceInfo;
+import app.coroutines.Continuation;
 import app.functional2.Function1;
 import app.functional2.Function2;
 
@@ -8,7 +8,7 @@ import app.functional2.Function2;
  * Only static members here; SuspendMarker and SuspendFacade inherit them.
  */
 abstract class SuspendIntrinsics {
-    public static DeviceInfo passThroughContinuation(DeviceInfo completion) {
+    public static Continuation passThroughContinuation(Continuation completion) {
         return completion;
     }
 
@@ -16,8 +16,8 @@ abstract class SuspendIntrinsics {
      * Nothing runs until the returned continuation is resumed; the value it is resumed with is
      * ignored.
      */
-    public static DeviceInfo startBlock(final Function1 block, final DeviceInfo completion) {
-        return new DeviceInfo() {
+    public static Continuation startBlock(final Function1 block, final Continuation completion) {
+        return new Continuation() {
             @Override
             public void resumeWith(Object result) {
                 complete(block.invoke(completion), completion);
@@ -25,8 +25,8 @@ abstract class SuspendIntrinsics {
         };
     }
 
-    public static DeviceInfo startWithReceiver(final Function2 block, final Object receiver, final DeviceInfo completion) {
-        return new DeviceInfo() {
+    public static Continuation startWithReceiver(final Function2 block, final Object receiver, final Continuation completion) {
+        return new Continuation() {
             @Override
             public void resumeWith(Object result) {
                 complete(block.invoke(receiver, completion), completion);
@@ -37,7 +37,7 @@ abstract class SuspendIntrinsics {
     /**
      * A block that suspended resumes the completion itself later, so nothing is passed on here.
      */
-    private static void complete(Object outcome, DeviceInfo completion) {
+    private static void complete(Object outcome, Continuation completion) {
         if (outcome != SuspendState.COROUTINE_SUSPENDED) {
             completion.resumeWith(outcome);
         }

@@ -1,6 +1,6 @@
 package app.suspend
 
-import app.coroutines.DeviceInfo
+import app.coroutines.Continuation
 import app.functional2.Function1 as Block
 import app.functional2.Function2 as ReceiverBlock
 import org.junit.Assert.assertEquals
@@ -9,7 +9,7 @@ import org.junit.Test
 
 class SuspendFacadeTest {
     private val results = mutableListOf<Any?>()
-    private val completion = DeviceInfo { results += it }
+    private val completion = Continuation { results += it }
 
     @Test
     fun `a started block completes its completion with its result`() {

@@ -32,7 +32,7 @@ class PrePopDialog(val activity: AppCompatActivity) {
 
     init {
         LogHelper.trackEvent("vCenter_pre_pop")
-        binding.btnSkip.setOnClickListener { onPrimaryClick(it) }
+        binding.btnSkip.setOnClickListener { onSkipClick(it) }
         binding.btnNext.setOnClickListener { onNextClick(it) }
     }
 
@@ -66,7 +66,7 @@ class PrePopDialog(val activity: AppCompatActivity) {
     /**
      * Skip does not close the dialog; it asks for confirmation in a second dialog.
      */
-    private fun onPrimaryClick(view: View) {
+    private fun onSkipClick(view: View) {
         LogHelper.trackEvent("vCenter_pre_pop0")
         LogHelper.trackEvent("vCenter_twice_pop")
         val dialogBinding = DialogTwicePopBinding.inflate(activity.layoutInflater)

@@ -48,12 +48,12 @@ class WelcomeActivity : BaseActivity() {
         binding = WelcomeActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        if (!VpnConfig.getFirstStart2()) {
+        if (!VpnConfig.getFirstStart()) {
             VpnConfig.setFirstStart(true)
             VpnConfig.setInstallVersion("1.0.7")
             VpnConfig.loadUseCacheConfig()
             val params = Bundle()
-            params.putString("vCenter_user", Locale.getDefault().getCountry())
+            params.putString("vCenter_user", Locale.getDefault().country)
             LogHelper.trackEvent("vCenter_firstAPP", params)
 
             EventReporter.reportFirstOpen()
@@ -88,7 +88,7 @@ class WelcomeActivity : BaseActivity() {
             // Gives the 800 ms fill time to reach 100 before the ad shows.
             delay(1000)
 
-            if (VpnConfig.getIpEnable2()) {
+            if (VpnConfig.getIpEnable()) {
                 AdPosition.LOADING.show(this@WelcomeActivity) {
                     startActivity(
                         Intent(

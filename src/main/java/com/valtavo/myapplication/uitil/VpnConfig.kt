@@ -32,7 +32,7 @@ object VpnConfig : Owner {
     /** Host of the server connected to. */
     var vpnIp = ""
 
-    fun getFirstStart2(): Boolean = firstStarted
+    fun getFirstStart(): Boolean = firstStarted
 
     fun setFirstStart(value: Boolean) {
         firstStarted = value
@@ -57,7 +57,7 @@ object VpnConfig : Owner {
     }
 
     /** False only for a mainland-China address; an unknown country is allowed. */
-    fun getIpEnable2(): Boolean = ipCountry != "CN"
+    fun getIpEnable(): Boolean = ipCountry != "CN"
 
     fun loadUseCacheConfig() {
         useCache = FirebaseRemoteConfig.getInstance().getBoolean("use_cache")

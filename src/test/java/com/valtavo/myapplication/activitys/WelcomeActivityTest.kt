@@ -56,7 +56,7 @@ class WelcomeActivityTest {
         VpnConfig.setFirstStart(false)
         val start = SystemClock.uptimeMillis()
         val welcome = launch()
-        assertTrue(VpnConfig.getFirstStart2())
+        assertTrue(VpnConfig.getFirstStart())
         assertTrue(VpnConfig.canUseCache())
         welcome.onBackPressed()
         assertFalse(welcome.isFinishing)

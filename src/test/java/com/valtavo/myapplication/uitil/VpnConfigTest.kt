@@ -32,12 +32,12 @@ class VpnConfigTest {
     fun ipLookupStoresAddressAndCountryAndOnlyMainlandChinaIsRefused() {
         // Unknown country: allowed.
         assertEquals("", VpnConfig.currentIp)
-        assertTrue(VpnConfig.getIpEnable2())
+        assertTrue(VpnConfig.getIpEnable())
 
         val cn = ipLookup("203.0.113.9", "CN")
         runBlocking { VpnConfig.fetchIpInfo() }
         assertEquals("203.0.113.9", VpnConfig.currentIp)
-        assertFalse(VpnConfig.getIpEnable2())
+        assertFalse(VpnConfig.getIpEnable())
         cn.shutdown()
 
         // Failures keep what was stored: an error answer, then an address that does not resolve.
@@ -47,13 +47,13 @@ class VpnConfigTest {
         System.setProperty("vpn.ip.url", "http://ip-lookup.invalid/json")
         runBlocking { VpnConfig.fetchIpInfo() }
         assertEquals("203.0.113.9", VpnConfig.currentIp)
-        assertFalse(VpnConfig.getIpEnable2())
+        assertFalse(VpnConfig.getIpEnable())
         failing.shutdown()
 
         val jp = ipLookup("198.51.100.2", "JP")
         runBlocking { VpnConfig.fetchIpInfo() }
         assertEquals("198.51.100.2", VpnConfig.currentIp)
-        assertTrue(VpnConfig.getIpEnable2())
+        assertTrue(VpnConfig.getIpEnable())
         jp.shutdown()
     }
 

@@ -5,5 +5,5 @@ import app.functions.FunctionMarker;
 /**
  * Declares no methods of its own; it only tags types as FunctionMarker.
  */
-public interface Handler2 extends FunctionMarker {
+public interface Handler extends FunctionMarker {
 }

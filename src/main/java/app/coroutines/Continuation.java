@@ -3,6 +3,6 @@ package app.coroutines;
 /**
  * The continuation that app.suspend passes around: resuming it hands it the result.
  */
-public interface DeviceInfo {
+public interface Continuation {
     public void resumeWith(Object result);
 }
