@@ -1,22 +1,34 @@
 package app.res;
 
 /**
- * Name order does not follow id order: layout06 holds the smallest id, 0x7f110001, and layout11
- * the largest, 0x7f110015.
+ * Generated resource identifiers.
  */
 public abstract class LayoutResIds {
-    public static final int layout01 = 0x7f110007;
-    public static final int layout02 = 0x7f11000b;
-    public static final int layout03 = 0x7f11000f;
-    public static final int layout04 = 0x7f110008;
-    public static final int layout05 = 0x7f11000a;
-    public static final int layout06 = 0x7f110001;
-    public static final int layout07 = 0x7f110006;
-    public static final int layout08 = 0x7f110009;
-    public static final int layout09 = 0x7f110010;
-    public static final int layout10 = 0x7f11000e;
-    public static final int layout11 = 0x7f110015;
-    public static final int layout12 = 0x7f110011;
-    public static final int layout13 = 0x7f11000d;
-    public static final int layout14 = 0x7f11000c;
+
+    /**
+     * Declaration order is not value order; id09 holds the smallest value and id11 the largest.
+     */
+    public static final int id01 = 2131492867;
+    public static final int id02 = 2131492877;
+    public static final int id03 = 2131492881;
+    public static final int id04 = 2131492869;
+    public static final int id05 = 2131492889;
+    public static final int id06 = 2131492888;
+    public static final int id07 = 2131492887;
+    public static final int id08 = 2131492876;
+    public static final int id09 = 2131492864;
+    public static final int id10 = 2131492886;
+    /**
+     * Sits 132 above the next highest value, id16 (2131492891).
+     */
+    public static final int id11 = 2131493023;
+    public static final int id12 = 2131492866;
+    public static final int id13 = 2131492875;
+    public static final int id14 = 2131492882;
+    public static final int id15 = 2131492880;
+    public static final int id16 = 2131492891;
+    public static final int id17 = 2131492885;
+    public static final int id18 = 2131492883;
+    public static final int id19 = 2131492879;
+    public static final int id20 = 2131492878;
 }

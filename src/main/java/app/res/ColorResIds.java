@@ -3,7 +3,7 @@ package app.res;
 /**
  * Generated resource identifiers.
  */
-public abstract class ResourceIdsBatchA {
+public abstract class ColorResIds {
 
     /**
      * Compile-time constants: readers get the value inlined, so changing one requires recompiling

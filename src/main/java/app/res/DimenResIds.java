@@ -3,7 +3,7 @@ package app.res;
 /**
  * Generated resource identifiers.
  */
-public abstract class ResourceIdsBatchC {
+public abstract class DimenResIds {
 
     /**
      * Values are unique here, so any of them can appear together as case labels in one switch.

@@ -3,7 +3,7 @@ package app.res;
 /**
  * Generated resource identifiers.
  */
-public abstract class ResourceIdsBatchD {
+public abstract class ViewIdResIds {
 
     /**
      * All 42 values are distinct and fall between 2131296308 (id18) and 2131296810 (id20);

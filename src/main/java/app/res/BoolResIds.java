@@ -3,7 +3,7 @@ package app.res;
 /**
  * Generated resource identifiers.
  */
-public abstract class ResourceIdsBatchF {
+public abstract class BoolResIds {
 
     /**
      * The abstract class is never instantiated; its single constant is read statically.

@@ -1,8 +1,8 @@
 package app.resources3;
 
-public abstract class LayoutIds {
+public abstract class AttrResId {
     /**
      * A single fixed resource id; it must match the generated resource table.
      */
-    public static final int layoutRes = 2130968933;
+    public static final int attrRes = 2130968933;
 }

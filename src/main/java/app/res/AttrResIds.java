@@ -3,7 +3,7 @@ package app.res;
 /**
  * Generated resource identifiers.
  */
-public abstract class ResourceIdsBatchE {
+public abstract class AttrResIds {
 
     /**
      * Values range from 2130968581 (id16) to 2130969869 (id38), and fields are not sorted by

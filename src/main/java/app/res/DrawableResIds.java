@@ -3,7 +3,7 @@ package app.res;
 /**
  * Generated resource identifiers.
  */
-public abstract class ResourceIdsBatchG {
+public abstract class DrawableResIds {
 
     /**
      * All 45 values are distinct and lie between 2131230760 (id21) and 2131230837 (id19), a span
