@@ -181,14 +181,12 @@ object AdManager : Owner {
         // Count and timestamp are updated before the ad is bound or shown.
         increaseDisplayCount()
         position.showTime = System.currentTimeMillis()
-        when (adData?.ad) {
+        when (val ad = adData?.ad) {
             is NativeAd -> {
-                val ad = adData?.ad as NativeAd
                 ad.setOnPaidEventListener { adValue ->
-                    val loadedAdapterResponseInfo = ad.responseInfo
                     EventReporter.reportAdRevenue(
                         position, adData, adValue,
-                        loadedAdapterResponseInfo?.mediationAdapterClassName
+                        ad.responseInfo?.mediationAdapterClassName
                     )
                 }
                 // V_HOME_NATIVE is the only native position bound with the media layout.
@@ -202,12 +200,10 @@ object AdManager : Owner {
             }
 
             is InterstitialAd -> {
-                val ad = adData?.ad as InterstitialAd
                 ad.setOnPaidEventListener { adValue ->
-                    val loadedAdapterResponseInfo = ad.responseInfo
                     EventReporter.reportAdRevenue(
                         position, adData, adValue,
-                        loadedAdapterResponseInfo?.mediationAdapterClassName
+                        ad.responseInfo?.mediationAdapterClassName
                     )
                 }
                 AdHelper.showInterstitial(position, ad, activity, onAdComplete)

@@ -64,7 +64,7 @@ object EventReporter {
         data.put("mulberry", DeviceInfo.mccMnc)
         // Whole hours from the raw offset, so daylight saving is ignored and integer division
         // truncates: +5:30 gives 5, -3:30 gives -3.
-        data.put("saloon", TimeZone.getDefault().rawOffset / (60 * 60 * 1000).toInt())
+        data.put("saloon", TimeZone.getDefault().rawOffset / (60 * 60 * 1000))
         data.put("call", DeviceInfo.networkType)
         data.put("sarcoma", Build.MODEL)
         data.put("bundle", DeviceInfo.batteryLevel)
@@ -132,11 +132,10 @@ object EventReporter {
     /**
      * valueMicros is sent as is, in micros: 1,500,000 stands for 1.5 currency units.
      */
-    fun reportAdRevenue(adPosition: AdPosition, adData: AdData<*>, adValue: com.google.android.gms.ads.AdValue, type: String?) {
+    fun reportAdRevenue(adPosition: AdPosition, adData: AdData<*>, adValue: AdValue, type: String?) {
         scope.launch(Dispatchers.IO) {
             val data = JSONObject()
-            val value = adValue.valueMicros
-            data.put("bracelet", value)
+            data.put("bracelet", adValue.valueMicros)
             data.put("helpful", "USD")
             data.put("mimosa", "admob")
             data.put("inspect", "admob")

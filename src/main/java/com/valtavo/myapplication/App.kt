@@ -153,7 +153,7 @@ class App : Application() {
         // MMKV is initialized only when no store is set yet, using a private directory under
         // filesDir.
         if (Owner.value == null) {
-            val path : String = this.getFilesDir().getAbsolutePath() + "/mmkv_vpn"
+            val path = filesDir.absolutePath + "/mmkv_vpn"
             MMKV.initialize(this, path)
             Owner.value = MMKV.defaultMMKV()
         }

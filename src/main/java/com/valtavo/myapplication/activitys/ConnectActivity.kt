@@ -138,7 +138,7 @@ class ConnectActivity : BaseActivity(), ShadowsocksConnection.Callback {
 
     private fun hasNetworkConnection(context: Context): Boolean {
         // Only connected WIFI or MOBILE networks count. Any other network type gives false.
-        val cm = context.getSystemService("connectivity") as ConnectivityManager
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         var hasWifi = false
         var hasCellular = false
         for (info in cm.allNetworkInfo) {

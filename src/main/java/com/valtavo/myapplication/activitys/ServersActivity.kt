@@ -11,7 +11,7 @@ import com.valtavo.myapplication.uitil.VpnHelper
 class ServersActivity : BaseActivity() {
 
     private lateinit var binding: ServersActivityBinding
-    private val serversList by lazy { ServerAdapter() }
+    private val adapter by lazy { ServerAdapter() }
 
     override fun onBackPressed() {
         super.onBackPressed()
@@ -57,7 +57,5 @@ class ServersActivity : BaseActivity() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
     }
-
-    private val adapter get() = serversList
 
 }

@@ -29,8 +29,8 @@ abstract class AdHelper {
             // A fresh layout is inflated on every call; the container's previous views are
             // replaced, never reused.
             val adBinding: SmallNativeAdBinding =
-                SmallNativeAdBinding.inflate(activity.getLayoutInflater())
-            val adView = adBinding.getRoot()
+                SmallNativeAdBinding.inflate(activity.layoutInflater)
+            val adView = adBinding.root
 
             // Asset views are registered on the ad view before setNativeAd so the SDK can
             // attribute clicks and impressions to them.
@@ -58,7 +58,7 @@ abstract class AdHelper {
             if (nativeAd.icon == null) {
                 adBinding.logoView.visibility = View.GONE
             } else {
-                adBinding.logoView.setImageDrawable(nativeAd.icon?.getDrawable())
+                adBinding.logoView.setImageDrawable(nativeAd.icon?.drawable)
                 adBinding.logoView.visibility = View.VISIBLE
             }
 
@@ -77,19 +77,16 @@ abstract class AdHelper {
 
             // The `!!` holds because a non-null videoController implies mediaContent was non-null.
             if (vc != null && mediaContent!!.hasVideoContent()) {
-                val callback: BindVideoEndCallback = (BindVideoEndCallback())
-                vc.setVideoLifecycleCallbacks(callback)
+                vc.setVideoLifecycleCallbacks(BindVideoEndCallback())
             }
 
             // A GONE container is made visible, an INVISIBLE one is left as it is, and with a null
             // container the ad view is built but never attached.
-            if (nativeContainer != null && nativeContainer.getVisibility() == View.GONE) {
+            if (nativeContainer != null && nativeContainer.visibility == View.GONE) {
                 nativeContainer.visibility = View.VISIBLE
             }
-            if (nativeContainer != null)
-            nativeContainer.removeAllViews()
-            if (nativeContainer != null)
-            nativeContainer.addView(adBinding.getRoot())
+            nativeContainer?.removeAllViews()
+            nativeContainer?.addView(adBinding.root)
         }
 
         fun showInterstitial(
@@ -111,8 +108,8 @@ abstract class AdHelper {
             nativeContainer: ViewGroup?
         ) {
             val adBinding: NativeAdBinding =
-                NativeAdBinding.inflate(activity.getLayoutInflater())
-            val adView = adBinding.getRoot()
+                NativeAdBinding.inflate(activity.layoutInflater)
+            val adView = adBinding.root
 
             adView.mediaView = adBinding.mediaView
             adView.headlineView = adBinding.titleView
@@ -156,7 +153,7 @@ abstract class AdHelper {
             if (nativeAd.icon == null) {
                 adBinding.logoView.visibility = View.GONE
             } else {
-                adBinding.logoView.setImageDrawable(nativeAd.icon?.getDrawable())
+                adBinding.logoView.setImageDrawable(nativeAd.icon?.drawable)
                 adBinding.logoView.visibility = View.VISIBLE
             }
 
@@ -170,21 +167,17 @@ abstract class AdHelper {
 
             adView.setNativeAd(nativeAd)
 
-            val videoMediaContent = nativeAd.mediaContent
+            val vc = mediaContent?.videoController
 
-            val vc = videoMediaContent?.videoController
-
-            if (vc != null && videoMediaContent!!.hasVideoContent()) {
+            if (vc != null && mediaContent!!.hasVideoContent()) {
                 vc.setVideoLifecycleCallbacks(NativeVideoEndCallback())
             }
 
-            if (nativeContainer != null && nativeContainer.getVisibility() == View.GONE) {
+            if (nativeContainer != null && nativeContainer.visibility == View.GONE) {
                 nativeContainer.visibility = View.VISIBLE
             }
-            if (nativeContainer != null)
-            nativeContainer.removeAllViews()
-            if (nativeContainer != null)
-            nativeContainer.addView(adBinding.getRoot())
+            nativeContainer?.removeAllViews()
+            nativeContainer?.addView(adBinding.root)
         }
 
         class NativeVideoEndCallback : VideoController.VideoLifecycleCallbacks() {

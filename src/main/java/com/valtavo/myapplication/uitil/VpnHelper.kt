@@ -85,12 +85,11 @@ object VpnHelper : Owner {
         if (base64List.isEmpty()) base64List = "Wwp7CiJpY29uIjogIkFVIiwKIm5hbWUiOiAiU3lkbmV5IiwKImhvc3QiOiAiNTEuMTYxLjEzMC4yNDAiLAoicG9ydCI6IDMxMzQsCiJwd2QiOiAiNGNCWDZPR1dJNW5wZWdzRCIsCiJtZXRoIjogImNoYWNoYTIwLWlldGYtcG9seTEzMDUiLAoid2VpZ2h0IjoxCn0sCnsKImljb24iOiAiU0ciLAoibmFtZSI6ICJTaW5nYXBvcmUiLAoiaG9zdCI6ICIxNS4yMzUuMTkzLjIxNCIsCiJwb3J0IjogMzEzMSwKInB3ZCI6ICI0Y0JYNk9HV0k1bnBlZ3NEIiwKIm1ldGgiOiAiY2hhY2hhMjAtaWV0Zi1wb2x5MTMwNSIsCiJ3ZWlnaHQiOjEKfQpd"
         val json = String(Base64.decode(base64List, Base64.DEFAULT), StandardCharsets.UTF_8)
         // Unparseable JSON yields an empty list.
-        val list: List<Servers> = try {
+        return try {
             Gson().fromJson<List<Servers>>(json, object : TypeToken<List<Servers>>() {}.type)
         } catch (e: Exception) {
             ArrayList<Servers>()
         }
-        return list
     }
 
     /** SMART 方式：包含 SMART 虚拟服务器 + 远程服务器列表 */
