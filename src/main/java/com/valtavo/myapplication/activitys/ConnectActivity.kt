@@ -63,7 +63,7 @@ class ConnectActivity : BaseActivity(), ShadowsocksConnection.Callback {
     /**
      * Set on a user disconnect. The next Stopped then shows the display ad.
      */
-    internal var reconnectAfterStop = false
+    internal var showAdAfterStop = false
     private var prePopShown = false
 
     private var twiceShown = false
@@ -173,7 +173,7 @@ class ConnectActivity : BaseActivity(), ShadowsocksConnection.Callback {
             }
             LogHelper.trackEvent("vCenter_enter_4")
             // Makes the coming Stopped state show the display ad.
-            reconnectAfterStop = true
+            showAdAfterStop = true
             connectJob = lifecycleScope.launch {
                 handleStateChange(BaseService.State.Stopping)
                 withTimeoutOrNull(15000L) {
@@ -267,8 +267,8 @@ class ConnectActivity : BaseActivity(), ShadowsocksConnection.Callback {
         // A Stopped can follow a user disconnect (ad) or a server switch (reconnect). Each flag is
         // consumed once.
         if (newState == BaseService.State.Stopped) {
-            if (reconnectAfterStop) {
-                reconnectAfterStop = false
+            if (showAdAfterStop) {
+                showAdAfterStop = false
                 LogHelper.trackEvent("vCenter_re2")
                 showDisplayAd()
             }

@@ -58,4 +58,4 @@ fun View.setRoundedCorners(radius: Float) {
 }
 
 // Created once on first access and shared across the app
-val sharedViewModel: ViewModelStore by lazy { ViewModelStore() }
+val sharedViewModelStore: ViewModelStore by lazy { ViewModelStore() }

@@ -47,7 +47,7 @@ import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
- * Shared by the issue-4 tests: servers on loopback addresses (or under .invalid, never answering),
+ * Shared by the screen tests: servers on loopback addresses (or under .invalid, never answering),
  * a local event collector, the paused main looper driven beside the real ping threads.
  */
 interface VpnScreens {
